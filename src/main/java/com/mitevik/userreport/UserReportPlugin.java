@@ -22,8 +22,8 @@ public class UserReportPlugin {
 	@SuppressWarnings("unchecked")
 	public Document getAllUsers(String groupname) throws Exception {
 		
-		// Get the local client for making service calls
-		Client client = ClientFactory.getLocalClient();
+		// Use the set client, else the local client, for making service calls
+		Client client = this.client != null ? this.client : ClientFactory.getLocalClient();
 		
 		// Configure the parameter object to fetch users		
 		GetUsersParams users = new GetUsersParams();
