@@ -1,4 +1,4 @@
-// Stands in for the CMS's client API: answers from the users in stubs/users.xml.
+// Stands in for the CMS's client API.
 package com.enonic.cms.api.client;
 
 import com.enonic.cms.api.client.model.GetUserParams;
