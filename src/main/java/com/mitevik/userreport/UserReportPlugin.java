@@ -26,12 +26,12 @@ public class UserReportPlugin {
 		Client client = this.client != null ? this.client : ClientFactory.getLocalClient();
 		
 		// Configure the parameter object to fetch users		
-		GetUsersParams users = new GetUsersParams();
+		GetUsersParams usersParam = new GetUsersParams();
 		// The groupname argument is used as the user store name, not a group name.
-		users.userStore = groupname;
+		usersParam.userStore = groupname;
 		
 		// Fetch users
-		Document userList = client.getUsers(users);
+		Document userList = client.getUsers(usersParam);
 		
 		// We create a new user list element that match a <users> tag
 		Element newUserListRoot = new Element("users");
